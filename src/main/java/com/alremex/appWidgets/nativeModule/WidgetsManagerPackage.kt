@@ -1,0 +1,5 @@
+package com.alremex.appWidgets.nativeModule
+
+import com.alremex.EmptyReactPackage
+
+class WidgetsManagerPackage : EmptyReactPackage()

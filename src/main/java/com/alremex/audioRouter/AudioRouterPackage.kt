@@ -1,0 +1,5 @@
+package com.alremex.audioRouter
+
+import com.alremex.EmptyReactPackage
+
+class AudioRouterPackage : EmptyReactPackage()

@@ -1,0 +1,5 @@
+package com.alremex.audiomanager
+
+import com.alremex.EmptyReactPackage
+
+class AudioManagerPackage : EmptyReactPackage()

@@ -1,0 +1,5 @@
+package com.alremex.backgroundUploader
+
+import com.alremex.EmptyReactPackage
+
+class UploaderReactPackage : EmptyReactPackage()

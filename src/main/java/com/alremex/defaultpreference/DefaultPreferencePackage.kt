@@ -1,0 +1,5 @@
+package com.alremex.defaultpreference
+
+import com.alremex.EmptyReactPackage
+
+class DefaultPreferencePackage : EmptyReactPackage()

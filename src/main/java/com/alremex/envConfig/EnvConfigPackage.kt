@@ -1,0 +1,5 @@
+package com.alremex.envConfig
+
+import com.alremex.EmptyReactPackage
+
+class EnvConfigPackage : EmptyReactPackage()

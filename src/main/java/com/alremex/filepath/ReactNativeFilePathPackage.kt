@@ -1,0 +1,5 @@
+package com.alremex.filepath
+
+import com.alremex.EmptyReactPackage
+
+class ReactNativeFilePathPackage : EmptyReactPackage()

@@ -1,0 +1,5 @@
+package com.alremex.healthconnect.worker
+
+import com.alremex.EmptyReactPackage
+
+class HealthConnectWorkerModulePackage : EmptyReactPackage()

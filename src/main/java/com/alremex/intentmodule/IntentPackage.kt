@@ -1,0 +1,5 @@
+package com.alremex.intentmodule
+
+import com.alremex.EmptyReactPackage
+
+class IntentPackage : EmptyReactPackage()

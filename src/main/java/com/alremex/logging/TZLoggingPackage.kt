@@ -1,0 +1,5 @@
+package com.alremex.logging
+
+import com.alremex.EmptyReactPackage
+
+class TZLoggingPackage : EmptyReactPackage()

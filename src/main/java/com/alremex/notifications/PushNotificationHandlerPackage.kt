@@ -1,0 +1,5 @@
+package com.alremex.notifications
+
+import com.alremex.EmptyReactPackage
+
+class PushNotificationHandlerPackage : EmptyReactPackage()

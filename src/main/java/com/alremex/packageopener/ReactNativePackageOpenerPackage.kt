@@ -1,0 +1,5 @@
+package com.alremex.packageopener
+
+import com.alremex.EmptyReactPackage
+
+class ReactNativePackageOpenerPackage : EmptyReactPackage()

@@ -1,0 +1,5 @@
+package com.alremex.timeline
+
+import com.alremex.EmptyReactPackage
+
+class ReactNativeTimelinePackage : EmptyReactPackage()

@@ -1,0 +1,5 @@
+package com.alremex.workoutBuilder
+
+import com.alremex.EmptyReactPackage
+
+class TRWorkoutBuilderPackage : EmptyReactPackage()

@@ -1,0 +1,5 @@
+package com.alremex.workoutintervalplayer
+
+import com.alremex.EmptyReactPackage
+
+class WorkoutIntervalPlayerPackage : EmptyReactPackage()
