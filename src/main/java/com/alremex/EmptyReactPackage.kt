@@ -6,7 +6,8 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ViewManager
 
 /**
- * The app's own packages that register no native modules and no view managers.
+ * A package that registers no native modules and no view managers: the app's own packages and
+ * the stand-ins in stubs/.
  */
 abstract class EmptyReactPackage : ReactPackage {
     override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> = emptyList()
