@@ -45,7 +45,7 @@ class MainApplication : Application(), ShareApplication, ReactApplication {
       packages.add(TRWorkoutBuilderPackage())
       packages.add(IntentPackage())
 
-      packages.add(ReactNativeFilePathPackage());
+      packages.add(ReactNativeFilePathPackage())
       packages.add(DefaultPreferencePackage())
       packages.add(EnvConfigPackage())
       packages.add(ReactNativePackageOpenerPackage())
