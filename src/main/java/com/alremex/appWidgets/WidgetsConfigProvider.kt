@@ -16,7 +16,7 @@ object WidgetsConfigProvider {
     fun appConfig(context: Context, reload: Boolean = false): WidgetsConfig {
         var config = this.config
 
-        if ((config == null) || reload) {
+        if (config == null || reload) {
             val configJson = context
                 .getSharedPreferences("group.com.alremex.exampleclient", Context.MODE_PRIVATE)
                 .getString("config_json", "{}") ?: "{}"
