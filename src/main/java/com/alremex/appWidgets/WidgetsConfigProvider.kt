@@ -59,8 +59,7 @@ object WidgetsConfigProvider {
             if (branded) {
                 // Reads the cached config without loading it, so before appConfig has run the app
                 // type passed is null.
-                val config = this.config
-                return theme.backgroundColor(config?.appType)
+                return theme.backgroundColor(this.config?.appType)
             } else {
                 return Colors.darkBackgroundColor
             }
